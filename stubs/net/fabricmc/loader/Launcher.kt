@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.api.ModInitializer
+import net.fabricmc.fabric.api.datagen.v1.*
 import net.minecraft.class_2960
 import org.spongepowered.asm.mixin.injection.Inject
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
@@ -29,8 +30,12 @@ fun registerChannel(id: class_2960): Boolean {
   return cir.returnValue
 }
 
+// Fabric API's data generation run.
+fun generateData() = FabricDataGenerator().also { g -> entrypoints<DataGeneratorEntrypoint>("fabric-datagen").forEach { it.onInitializeDataGenerator(g) } }
+
 fun main(args: Array<String>) {
   entrypoints<ModInitializer>("main").forEach { it.onInitialize() }
   entrypoints<ClientModInitializer>("client").forEach { it.onInitializeClient() }
   for (arg in args) println("registerChannel($arg): " + registerChannel(arg.split(":").let { class_2960(it[0], it[1]) }))
+  println("data generation: ${generateData().packs.size} pack(s)")
 }

@@ -1,10 +1,9 @@
 package org.ixdevia.channellimiter
 
-import net.fabricmc.loader.generateData
-import net.fabricmc.loader.registerChannel
-import net.minecraft.class_2960
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import dev.isxander.yacl3.dsl.Option
+import net.fabricmc.loader.*
+import net.minecraft.*
+import org.junit.Assert.*
 import org.junit.Test
 
 class ChannelLimiterTest {
@@ -16,4 +15,17 @@ class ChannelLimiterTest {
 
   @Test
   fun dataGenerationCreatesOnePack() = assertEquals(1, generateData().packs.size)
+
+  @Test
+  fun settingsScreenKeepsSavedOption() {
+    val parent = class_437(class_2561.method_43470("Mod Menu"))
+    val screen = openSettings(parent)
+    assertEquals("Channel Limiter Settings", screen.title.string)
+    assertSame(parent, screen.parent)
+    val option = screen.options.single() as Option<Boolean>
+    assertEquals("Test Option", option.name.string)
+    assertTrue(option.getter())
+    option.setter(false)
+    assertFalse((openSettings(parent).options.single() as Option<Boolean>).getter())
+  }
 }

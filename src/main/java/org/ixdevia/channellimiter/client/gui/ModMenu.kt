@@ -12,6 +12,10 @@ import net.minecraft.class_437
 
 @Environment(EnvType.CLIENT)
 class ModMenu : ModMenuApi {
+    companion object {
+        var test = true
+    }
+
     /**
      * Mod Menu calls this for the settings screen. The incoming parent screen goes to
      * generateScreen, so closing returns there.
@@ -34,9 +38,9 @@ class ModMenu : ModMenuApi {
                                 OptionDescription.of(class_2561.method_43470("This is a test option to demonstrate the configuration screen."))
                             }
                             controller { BooleanControllerBuilder.create(it) }
-                            // Default is true and the getter always returns true. A saved change
-                            // is only printed, so reopening shows true again.
-                            binding(true, { true }, { newValue: Boolean -> println(newValue) })
+                            // Default is true. A saved change is kept in the companion and printed,
+                            // so reopening shows it for the rest of the game session.
+                            binding(true, { test }, { newValue: Boolean -> test = newValue; println(newValue) })
                         }
                     }
                 }

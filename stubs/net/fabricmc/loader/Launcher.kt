@@ -18,10 +18,12 @@ val mod = json("fabric.mod.json")
 fun <T> entrypoints(key: String) =
   mod.getAsJsonObject("entrypoints").getAsJsonArray(key).map { Class.forName(it.asString).getConstructor().newInstance() as T }
 
+val mixinConfigs = mod.getAsJsonArray("mixins").map { json(it.asString) }
+
 // The client mixins' @Inject handlers run at HEAD; the body would answer true.
 fun registerChannel(id: class_2960): Boolean {
   val cir = CallbackInfoReturnable<Boolean>("registerChannel", true, true)
-  for (config in mod.getAsJsonArray("mixins").map { json(it.asString) })
+  for (config in mixinConfigs)
     for (name in config.getAsJsonArray("client")) {
       val mixin = Class.forName(config["package"].asString + "." + name.asString)
       for (handler in mixin.declaredMethods.filter { it.isAnnotationPresent(Inject::class.java) })
